@@ -15,6 +15,8 @@ import javafx.scene.control.TextField;
 import javafx.scene.layout.VBox;
 import javafx.stage.Stage;
 
+import org.scijava.util.MersenneTwisterFast;
+
 import prng.LCG.LCGRandomMaxNepZloz;
 import prng.LCG.LCGRandomMaxParne;
 import prng.LCG.LCGRandomMensieA;

@@ -1,0 +1,43 @@
+package prng.LCG;
+
+/**
+ * LCG Multiplicative congruential RNG with a smaller multiplier and a smaller seed.
+ * 
+ *   Multiplier (a): 1687 (instead of 16807)
+ *   Modulus (m): 2^31 - 1
+ *   Seed of stream 0: 4289564 (instead of 428956419)
+ */
+public class LCGRandomMensieA {
+	/** multiplier */
+	private static final long a = 1687;
+	/** modulus */
+	private static final long m = 2147483647;
+	/** 1 / m */
+	private static final double one_by_m = 1.0 / 2147483647.0;
+	/** seeds */
+	private static final long SEED[] = {
+		4289564, 1954324947, 1145661099, 1835732737, 794161987, 1329531353, 200496737,
+		633816299, 1410143363, 1282538739 }; 
+	/** current state */
+	private long x;
+	
+	/**
+	 * Constructor
+     * @param strm the stream number (0, 9)
+	 */
+	public LCGRandomMensieA( int strm ) {
+		x = SEED[strm];
+	}
+	
+	/**
+	 * Return a real-random value
+	 * 
+	 * @return	double value
+	 */
+	public double gen() {
+		x = (a * x) % m;  // generate new number
+
+		return x * one_by_m;
+	}
+	
+}
