@@ -80,14 +80,20 @@ class PRNGTest extends ApplicationTest {
         "2. Maximum je párne, LCG maximum je párne, 16807, 2147483646, 428956419",
         "'2. Maximum nepárne, ale zložené', LCG maximum je zložené ale nepárne, 16807, 2147483645, 428956419",
         "2. Konštanta je menšia, LCG násobič je menší aj seed je menší, 1687, 2147483647, 4289564",
-        "2. Všetky konštanty trochu upravené, LCG všetky konštanty trochu upravené, 138, 1073741824, 123445459"})
+        "2. Všetky konštanty trochu upravené, LCG všetky konštanty trochu upravené, 139, 1073741824, 123445459"})
     void lcgJobWritesItsNumbers(String button, String title, long a, long m, long x) throws IOException {
         List<String> expected = new ArrayList<>(List.of(title));
         for (int i = 0; i < 3; i++) {
             x = (a * x) % m;
             expected.add("" + (int) (x * (1.0 / m) * Funkcie.cisloMax));
         }
-        assertEquals(expected, runJob("LCG", button));
+        assertEquals(expected, runJob("LCG", button, 3));
+    }
+
+    @Test
+    void lcgWithAllConstantsChangedDoesNotFallToZero() throws IOException {
+        List<String> lines = runJob("LCG", "2. Všetky konštanty trochu upravené", 40);
+        assertFalse(lines.subList(30, 41).stream().allMatch("0"::equals));
     }
 
     @ParameterizedTest
@@ -97,14 +103,14 @@ class PRNGTest extends ApplicationTest {
         "2. Iné konštnanty, Mersene Twist Iné konštanty, false, 895547922 2141438069 1546885062",
         "2. Pozmenený seed init, Mersene Twist zo seedu konštanta, false, 895547922 2141438069 1546885062"})
     void mtJobWritesItsNumbers(String button, String title, boolean equal, String numbers) throws IOException {
-        List<String> lines = runJob("Mersene Twist", button);
+        List<String> lines = runJob("Mersene Twist", button, 3);
         assertEquals(4, lines.size());
         assertEquals(title, lines.get(0));
         assertEquals(equal, lines.subList(1, 4).equals(List.of(numbers.split(" "))));
     }
 
-    private List<String> runJob(String menu, String button) throws IOException {
-        clickOn(menu).clickOn(button).clickOn(".text-field").write("3").clickOn("Ok");
+    private List<String> runJob(String menu, String button, int count) throws IOException {
+        clickOn(menu).clickOn(button).clickOn(".text-field").write("" + count).clickOn("Ok");
         WaitForAsyncUtils.waitForFxEvents();
         return Files.readAllLines(Path.of("prng.txt"));
     }

@@ -3,7 +3,7 @@ package prng.LCG;
 /**
  * LCG random number generator.
  * 
- *   Multiplier (a): 138
+ *   Multiplier (a): 139
  *   Modulus (m): 2^30
  *   
  *   Uses 10 streams, each using a different seed.
@@ -12,7 +12,7 @@ public class LCGRandomVKZ {
 	/** max number of streams that can be initialized */
 	public static final int MAX_STREAMS = 10;
 	/** multiplier */
-	private static final long a = 138;
+	private static final long a = 139;
 	/** modulus */
 	private static final long m = 1 << 30;
 	/** 1 / m */
