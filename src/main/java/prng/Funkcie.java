@@ -38,10 +38,9 @@ class Funkcie {
     public static int pocetGenerovani = 1000;
     
     /**
-     * Scale factor that turns a generator value into an int; equals Integer.MAX_VALUE, so a value
-     * of 0.5 gives 1073741823.
+     * Scale factor that turns a generator value into an int, so a value of 0.5 gives 1073741823.
      */
-    public static final int cisloMax = 2147483647;
+    public static final int cisloMax = Integer.MAX_VALUE;
     
     /**
      * Generovanie orig LCG
@@ -289,8 +288,8 @@ class Funkcie {
         mt.setSeed(1L);
         
         for (int i = 0;i < Funkcie.pocetGenerovani;i++){
-            // nextInt(Integer.MAX_VALUE) returns 0 to 2147483646; the cast to int changes nothing.
-            int cislo = (int)(mt.nextInt(Integer.MAX_VALUE));
+            // nextInt(Integer.MAX_VALUE) returns 0 to 2147483646.
+            int cislo = mt.nextInt(Integer.MAX_VALUE);
             pw.println(""+ cislo);
         }
         pw.close(); 
@@ -309,7 +308,7 @@ class Funkcie {
         mt.setSeed(1L);
         
         for (int i = 0;i < Funkcie.pocetGenerovani;i++){
-            int cislo = (int)(mt.nextInt(Integer.MAX_VALUE));
+            int cislo = mt.nextInt(Integer.MAX_VALUE);
             pw.println(""+ cislo);
         }
         pw.close(); 
@@ -326,7 +325,7 @@ class Funkcie {
         mt.setSeed(1L);
         
         for (int i = 0;i < Funkcie.pocetGenerovani;i++){
-            int cislo = (int)(mt.nextInt(Integer.MAX_VALUE));
+            int cislo = mt.nextInt(Integer.MAX_VALUE);
             pw.println(""+ cislo);
         }
         pw.close(); 
@@ -343,7 +342,7 @@ class Funkcie {
         mt.setSeed(1L);
         
         for (int i = 0;i < Funkcie.pocetGenerovani;i++){
-            int cislo = (int)(mt.nextInt(Integer.MAX_VALUE));
+            int cislo = mt.nextInt(Integer.MAX_VALUE);
             pw.println(""+ cislo);
         }
         pw.close(); 
