@@ -15,7 +15,7 @@ public class LCGRandomMaxParne {
 	/** modulus */
 	private static final long m = 2147483646;
 	/** 1 / m */
-	private static final double one_by_m = 1.0 / 2147483646.0;
+	private static final double one_by_m = 1.0 / m;
 	/** seeds */
 	private static final long SEED[] = {
 		428956419, 1954324947, 1145661099, 1835732737, 794161987, 1329531353, 200496737,

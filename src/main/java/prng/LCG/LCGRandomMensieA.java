@@ -13,7 +13,7 @@ public class LCGRandomMensieA {
 	/** modulus */
 	private static final long m = 2147483647;
 	/** 1 / m */
-	private static final double one_by_m = 1.0 / 2147483647.0;
+	private static final double one_by_m = 1.0 / m;
 	/** seeds */
 	private static final long SEED[] = {
 		4289564, 1954324947, 1145661099, 1835732737, 794161987, 1329531353, 200496737,

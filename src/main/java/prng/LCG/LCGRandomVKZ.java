@@ -16,7 +16,7 @@ public class LCGRandomVKZ {
 	/** modulus */
 	private static final long m = 1 << 30;
 	/** 1 / m */
-	private static final double one_by_m = 1.0 / ((double) m);
+	private static final double one_by_m = 1.0 / m;
 	/** seeds */
 	private static final long SEED[] = {
 		123445459, 1954324947, 1145661099, 1835732737, 794161987, 1329531353, 200496737,
